@@ -69,7 +69,7 @@ import ui.photoeditor.RNPhotoEditorPackage
  * Application entry point that supplies the single React Native host every React activity in this
  * process renders through.
  */
-class MainApplication: Application(), ReactApplication {
+open class MainApplication: Application(), ReactApplication {
   /**
    * Built once per Application instance, so all callers of getReactNativeHost share the same host
    * and its instance manager.

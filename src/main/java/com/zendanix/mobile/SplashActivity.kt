@@ -17,9 +17,7 @@ class SplashActivity : AppCompatActivity() {
         mainIntent.putExtras(intent)
         startActivity(mainIntent)
 
-        // Finishes only when another activity sits below it in the task.
-        if (!isTaskRoot) {
-            finish()
-        }
+        // Goes away in every case, so back on MainActivity leaves the app.
+        finish()
     }
 }
