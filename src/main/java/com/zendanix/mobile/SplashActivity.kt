@@ -10,8 +10,6 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val intent = getIntent()
-
         // Extras are copied so launch data reaches MainActivity.
         val mainIntent = Intent(this, MainActivity::class.java)
         mainIntent.putExtras(intent)
