@@ -89,7 +89,9 @@ open class MainApplication: Application(), ReactApplication {
     // or the call fails at runtime.
     override fun getPackages(): List<ReactPackage> {
       // Native modules are registered by hand rather than through autolinking
-      val packages: MutableList<ReactPackage> = Arrays.asList<ReactPackage>(
+      // Arrays.asList gives a fixed-size list, so callers calling add or remove get
+      // UnsupportedOperationException.
+      return Arrays.asList(
         MainReactPackage(),
         RNGestureHandlerPackage(),
         ReanimatedPackage(),
@@ -142,9 +144,6 @@ open class MainApplication: Application(), ReactApplication {
         ReactNativeAudioPackage(),
         RNSoundPackage()
       )
-      // Arrays.asList gives a fixed-size list, so callers calling add or remove get
-      // UnsupportedOperationException.
-      return packages
     }
     // Only used to build the packager bundle path, which is never requested while developer
     // support is off.
